@@ -126,7 +126,7 @@ public class Akce_Main implements ActionListener,Runnable {
 		th.start();
 
 		// Closing the main window always goes through the quit questions in yesNo.
-		Main.a.addWindowListener(new WindowAdapter() {
+		Main.frame.addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent e) {
 				yesNo();
 
@@ -155,45 +155,43 @@ public class Akce_Main implements ActionListener,Runnable {
 			}
 		});
 
+		Main.selectfont.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				// Size index 0 to 5 maps to 12 to 22 points in steps of 2. Font index 0
+				// gives italic and 1 gives plain. Any other index pair leaves the font
+				// unchanged.
+				if (Main.selectvelikost.getSelectedIndex() == 0 && Main.selectfont.getSelectedIndex() == 0) {
+					Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 12));
+				} else if (Main.selectvelikost.getSelectedIndex() == 1 && Main.selectfont.getSelectedIndex() == 0) {
+					Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 14));
+				} else if (Main.selectvelikost.getSelectedIndex() == 2 && Main.selectfont.getSelectedIndex() == 0) {
+					Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 16));
+				} else if (Main.selectvelikost.getSelectedIndex() == 3 && Main.selectfont.getSelectedIndex() == 0) {
+					Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 18));
+				} else if (Main.selectvelikost.getSelectedIndex() == 4 && Main.selectfont.getSelectedIndex() == 0) {
+					Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 20));
+				} else if (Main.selectvelikost.getSelectedIndex() == 5 && Main.selectfont.getSelectedIndex() == 0) {
+					Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 22));
+				} 
+				
+				else if (Main.selectvelikost.getSelectedIndex() == 0 && Main.selectfont.getSelectedIndex() == 1) {
+					Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 12));
+				} else if (Main.selectvelikost.getSelectedIndex() == 1 && Main.selectfont.getSelectedIndex() == 1) {
+					Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 14));
+				} else if (Main.selectvelikost.getSelectedIndex() == 2 && Main.selectfont.getSelectedIndex() == 1) {
+					Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 16));
+				} else if (Main.selectvelikost.getSelectedIndex() == 3 && Main.selectfont.getSelectedIndex() == 1) {
+					Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 18));
+				} else if (Main.selectvelikost.getSelectedIndex() == 4 && Main.selectfont.getSelectedIndex() == 1) {
+					Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 20));
+				} else if (Main.selectvelikost.getSelectedIndex() == 5 && Main.selectfont.getSelectedIndex() == 1) {
+					Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 22));
+				}
+			}
+		});
+
 		Main.selectvelikost.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				// selectfont gets a listener only after selectvelikost has fired once. Before
-				// that, changing selectfont alone does not change the font.
-				Main.selectfont.addActionListener(new ActionListener() {
-					public void actionPerformed(ActionEvent e) {
-						// Size index 0 to 5 maps to 12 to 22 points in steps of 2. Font index 0
-						// gives italic and 1 gives plain. Any other index pair leaves the font
-						// unchanged.
-						if (Main.selectvelikost.getSelectedIndex() == 0 && Main.selectfont.getSelectedIndex() == 0) {
-							Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 12));
-						} else if (Main.selectvelikost.getSelectedIndex() == 1 && Main.selectfont.getSelectedIndex() == 0) {
-							Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 14));
-						} else if (Main.selectvelikost.getSelectedIndex() == 2 && Main.selectfont.getSelectedIndex() == 0) {
-							Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 16));
-						} else if (Main.selectvelikost.getSelectedIndex() == 3 && Main.selectfont.getSelectedIndex() == 0) {
-							Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 18));
-						} else if (Main.selectvelikost.getSelectedIndex() == 4 && Main.selectfont.getSelectedIndex() == 0) {
-							Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 20));
-						} else if (Main.selectvelikost.getSelectedIndex() == 5 && Main.selectfont.getSelectedIndex() == 0) {
-							Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 22));
-						} 
-						
-						else if (Main.selectvelikost.getSelectedIndex() == 0 && Main.selectfont.getSelectedIndex() == 1) {
-							Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 12));
-						} else if (Main.selectvelikost.getSelectedIndex() == 1 && Main.selectfont.getSelectedIndex() == 1) {
-							Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 14));
-						} else if (Main.selectvelikost.getSelectedIndex() == 2 && Main.selectfont.getSelectedIndex() == 1) {
-							Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 16));
-						} else if (Main.selectvelikost.getSelectedIndex() == 3 && Main.selectfont.getSelectedIndex() == 1) {
-							Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 18));
-						} else if (Main.selectvelikost.getSelectedIndex() == 4 && Main.selectfont.getSelectedIndex() == 1) {
-							Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 20));
-						} else if (Main.selectvelikost.getSelectedIndex() == 5 && Main.selectfont.getSelectedIndex() == 1) {
-							Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 22));
-						}
-					}
-				});
-
 				if (Main.selectvelikost.getSelectedIndex() == 0 && Main.selectfont.getSelectedIndex() == 0) {
 					Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 12));
 				} else if (Main.selectvelikost.getSelectedIndex() == 1 && Main.selectfont.getSelectedIndex() == 0) {
@@ -656,7 +654,7 @@ public class Akce_Main implements ActionListener,Runnable {
 			Main.tp.replaceSelection("<ul>\n<li></li>\n</ul>\n");
 
 		else if (command.equals("Celá obrazovka"))
-			Main.a.setBounds(0, 0, (int) Main.obrazovka.width, (int) Main.obrazovka.height - 50);
+			Main.frame.setBounds(0, 0, (int) Main.obrazovka.width, (int) Main.obrazovka.height - 50);
 
 		else if (command.equals("<></>"))
 			Main.tp.replaceSelection("<></>\n");
@@ -819,76 +817,9 @@ public class Akce_Main implements ActionListener,Runnable {
      ActionListener okActionListener = new ActionListener() {
 
        public void actionPerformed(ActionEvent e) {
-    	  String sub,sub2,sub3,sub4,sub5,sub6,sub7,sub8,sub9,sub10,sub11,sub12,sub13,sub14,sub15,sub16,sub17,sub18,sub19,sub20,sub21,sub22;
-    	  // cuts the r, g, b parts out of Color.toString(), picked by the string's length
-    	  String s =colorChooser.getColor().toString();
-    	  // All the cuts are taken before the length is checked. The shortest Color.toString()
-    	  // result is 27 characters, so no start index falls below 11.
-    	  sub2=s.substring(s.length()-16,s.length()-12);
-    	  sub3=s.substring(s.length()-10,s.length()-6);
-    	  sub4=s.substring(s.length()-4,s.length()-1);
-    	  sub5=s.substring(s.length()-10,s.length()-8);
-    	  sub6=s.substring(s.length()-6,s.length()-4);
-    	  sub7=s.substring(s.length()-2,s.length()-1);
-    	  sub8=s.substring(s.length()-15,s.length()-12);
-    	  sub9=s.substring(s.length()-10,s.length()-6);
-    	  sub10=s.substring(s.length()-4,s.length()-1);
-    	  sub11=s.substring(s.length()-15,s.length()-11);
-    	  sub12=s.substring(s.length()-9,s.length()-6);
-    	  sub13=s.substring(s.length()-4,s.length()-1);
-    	  sub14=s.substring(s.length()-15,s.length()-11); 
-    	  sub15=s.substring(s.length()-9,s.length()-5);
-    	  sub16=s.substring(s.length()-3,s.length()-1);
-    	  sub17=s.substring(s.length()-14,s.length()-12);
- 	      sub18=s.substring(s.length()-10,s.length()-6);
-    	  sub19=s.substring(s.length()-4,s.length()-1);
-    	  sub20=s.substring(s.length()-14,s.length()-10); 
-  	      sub21=s.substring(s.length()-8,s.length()-4);
-    	  sub22=s.substring(s.length()-2,s.length()-1);
-    	  // The branch is chosen by the length of Color.toString(). At 33 characters all three
-    	  // channels have three digits. For java.awt.Color[r=255,g=128,b=100], sub2, sub3 and sub4
-    	  // are "255,", "128," and "100", which inserts rgb(255,128,100).
-    	  if(s.length()==33)
-    	  {
-
-    	  sub="rgb("; 
-    	  Main.tp.replaceSelection(sub.concat(sub2+sub3+sub4)+")\n");
-    	  }
-    	  else if(s.length()==27)
-    	  {
-    	  sub="rgb("; 
-    	  Main.tp.replaceSelection(sub.concat(sub5+sub6+sub7)+")\n");
-    	  }   
-    	  else if(s.length()==32)
-    	  {
-    	  sub="rgb("; 
-    	  Main.tp.replaceSelection(sub.concat(sub8+sub9+sub10)+")\n");
-    	  }   
-    	  else if(s.length()==32)
-    	  {
-    	  sub="rgb("; 
-    	  Main.tp.replaceSelection(sub.concat(sub11+sub12+sub13)+")\n");
-    	  }   
-    	  else if(s.length()==32)
-    	  {
-    	  sub="rgb("; 
-    	  Main.tp.replaceSelection(sub.concat(sub14+sub15+sub16)+")\n");
-    	  }   
-    	  else if(s.length()==31)
-    	  {
-    	  sub="rgb("; 
-    	  Main.tp.replaceSelection(sub.concat(sub17+sub18+sub19)+")\n");
-    	  }   
-    	  else if(s.length()==31)
-    	  {
-    	  sub="rgb("; 
-    	  Main.tp.replaceSelection(sub.concat(sub20+sub21+sub22)+")\n");
-    	  }   
-    	  else
-    	  {
-    	  sub="rgb("; 
-    	  Main.tp.replaceSelection(sub.concat(sub20+sub21+sub22)+")\n");
-    	  }   
+    	  // rgb(r,g,b) from the chosen colour's own components
+    	  Color c = colorChooser.getColor();
+    	  Main.tp.replaceSelection("rgb(" + c.getRed() + "," + c.getGreen() + "," + c.getBlue() + ")\n");
        }
      };
      
