@@ -155,7 +155,8 @@ public class Akce_Main implements ActionListener,Runnable {
 			}
 		});
 
-		Main.selectfont.addActionListener(new ActionListener() {
+		// One listener serves both combos, so either one changes the font at once.
+		ActionListener pismo = new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// Size index 0 to 5 maps to 12 to 22 points in steps of 2. Font index 0
 				// gives italic and 1 gives plain. Any other index pair leaves the font
@@ -188,40 +189,9 @@ public class Akce_Main implements ActionListener,Runnable {
 					Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 22));
 				}
 			}
-		});
-
-		Main.selectvelikost.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				if (Main.selectvelikost.getSelectedIndex() == 0 && Main.selectfont.getSelectedIndex() == 0) {
-					Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 12));
-				} else if (Main.selectvelikost.getSelectedIndex() == 1 && Main.selectfont.getSelectedIndex() == 0) {
-					Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 14));
-				} else if (Main.selectvelikost.getSelectedIndex() == 2 && Main.selectfont.getSelectedIndex() == 0) {
-					Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 16));
-				} else if (Main.selectvelikost.getSelectedIndex() == 3 && Main.selectfont.getSelectedIndex() == 0) {
-					Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 18));
-				} else if (Main.selectvelikost.getSelectedIndex() == 4 && Main.selectfont.getSelectedIndex() == 0) {
-					Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 20));
-				} else if (Main.selectvelikost.getSelectedIndex() == 5 && Main.selectfont.getSelectedIndex() == 0) {
-					Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 22));
-
-				} else if (Main.selectvelikost.getSelectedIndex() == 0 && Main.selectfont.getSelectedIndex() == 1) {
-					Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 12));
-				} else if (Main.selectvelikost.getSelectedIndex() == 1 && Main.selectfont.getSelectedIndex() == 1) {
-					Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 14));
-				} else if (Main.selectvelikost.getSelectedIndex() == 2 && Main.selectfont.getSelectedIndex() == 1) {
-					Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 16));
-				} else if (Main.selectvelikost.getSelectedIndex() == 3 && Main.selectfont.getSelectedIndex() == 1) {
-					Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 18));
-				} else if (Main.selectvelikost.getSelectedIndex() == 4 && Main.selectfont.getSelectedIndex() == 1) {
-					Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 20));
-				} else if (Main.selectvelikost.getSelectedIndex() == 5 && Main.selectfont.getSelectedIndex() == 1) {
-					Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 22));
-					
-				}
-			}
-
-		});
+		};
+		Main.selectfont.addActionListener(pismo);
+		Main.selectvelikost.addActionListener(pismo);
 
 		Main.back.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
