@@ -671,13 +671,11 @@ public class Akce_Main implements ActionListener,Runnable {
 		int returnValue = fc.showSaveDialog(null);
 		if (returnValue == fc.APPROVE_OPTION) {
 			File f = fc.getSelectedFile();
-			try {
+			try (BufferedWriter bw = new BufferedWriter(new FileWriter(f))) {
 				// FileWriter truncates an existing file without asking and writes in the platform
 				// default charset. open() reads with the same default, so files move cleanly only
 				// between machines that share it.
-				BufferedWriter bw = new BufferedWriter(new FileWriter(f));
 				bw.write(Main.tp.getText());
-				bw.close();
 			}
 
 			catch (IOException e) {
@@ -697,26 +695,22 @@ public class Akce_Main implements ActionListener,Runnable {
 			// The old text is cleared as soon as a file is chosen. If reading then fails, the
 			// editor is left empty.
 			Main.tp.setText("");
-			try {
-				BufferedReader br = new BufferedReader(new FileReader(f));
+			try (BufferedReader br = new BufferedReader(new FileReader(f))) {
 				StringBuilder sb = new StringBuilder();
 				String s = "";
 				boolean fl=false;
-				// fl is never set to true, so sep goes in front of every line, including the
-				// first. The trim() below removes that leading newline: lines "a" and "b" become
-				// "\na\nb", then "a\nb".
+				// sep goes between the lines, not in front of the first: lines "a" and "b"
+				// become "a\nb".
 				while ((s = br.readLine()) != null) {
-					if (fl==false) {
+					if (fl==true) {
 						sb.append(sep);
 					} else
 						fl=true;
 					sb.append(s);
 				}
-				br.close();
-				// trim() also drops any whitespace or blank lines at the start and end of the
-				// file. readLine() has already removed each line's \r\n or \n, so the text always
+				// readLine() has already removed each line's \r\n or \n, so the text always
 				// holds \n line breaks and no final newline.
-				Main.tp.setText(sb.toString().trim() );
+				Main.tp.setText(sb.toString());
 				Main.tp.setCaretPosition(0);
 			}
 
@@ -736,18 +730,17 @@ public class Akce_Main implements ActionListener,Runnable {
 		if (returnValue == fc.APPROVE_OPTION) {
 			File f = fc.getSelectedFile();
 
-			try {
-				BufferedWriter bw = new BufferedWriter(new FileWriter(f));
+			try (BufferedWriter bw = new BufferedWriter(new FileWriter(f))) {
 				bw.write(Main.tp.getText());
-				bw.close();
 			}
 
 			catch (IOException e) {
-				// Chyba ukladani
+				// Chyba ukladani: the error is shown and the editor stays open with the text.
 				JOptionPane.showMessageDialog(null, "Soubor nelze uložit.", "Chyba", 0);
+				return;
 			}
-			// The program exits after the save attempt, even when it failed and the error was
-			// shown. Cancelling the chooser skips this, and the editor stays open.
+			// The program exits only after the file is written and closed. Cancelling the
+			// chooser skips this, and the editor stays open.
 			System.exit(0);
 		}
 	}

@@ -44,9 +44,9 @@ public class Akce_SubImage implements ActionListener
 
                 try
                 {
-                    // Width and height must both be non-empty before the image window opens. The
-                    // alt text is optional.
-                    if (SubImage.text.getText().length() > 0 & SubImage.text1.getText().length() > 0) img();
+                    // A chosen file, width and height are needed before the image window opens.
+                    // The alt text is optional.
+                    if (selectedFile != null & SubImage.text.getText().length() > 0 & SubImage.text1.getText().length() > 0) img();
                     else JOptionPane.showMessageDialog(null, "Nejsou zadane hodnoty, ci vybrany objekt", "Chyba", JOptionPane.ERROR_MESSAGE);
                 }
                 catch (Exception ex)
@@ -66,11 +66,10 @@ public class Akce_SubImage implements ActionListener
                 {
                     // The separator is chosen by whether the system properties text contains
                     // "Linux". For example, parent /home/u and a.png give /home/u/a.png; otherwise
-                    // "\" joins them. If no file has been chosen, selectedFile is null, the
-                    // exception is caught below, and nothing is inserted or shown.
-                    if (System.getProperties().toString().contains("Linux")) if (SubImage.text.getText().length() > 0 & SubImage.text1.getText().length() > 0) Main.tp.replaceSelection("<p><img src=\""+selectedFile.getParent()+"/"+selectedFile.getName()+"\" "+"width=\""+SubImage.text.getText()+"\" "+"height=\""+SubImage.text1.getText()+"\" "+"alt=\""+SubImage.text2.getText()+"\"></p>\n");
+                    // "\" joins them. Without a chosen file, the error is shown as for empty values.
+                    if (System.getProperties().toString().contains("Linux")) if (selectedFile != null & SubImage.text.getText().length() > 0 & SubImage.text1.getText().length() > 0) Main.tp.replaceSelection("<p><img src=\""+selectedFile.getParent()+"/"+selectedFile.getName()+"\" "+"width=\""+SubImage.text.getText()+"\" "+"height=\""+SubImage.text1.getText()+"\" "+"alt=\""+SubImage.text2.getText()+"\"></p>\n");
                         else JOptionPane.showMessageDialog(null, "Nejsou zadane hodnoty, ci vybrany objekt", "Chyba", JOptionPane.ERROR_MESSAGE);
-                        else if (SubImage.text.getText().length() > 0 & SubImage.text1.getText().length() > 0) Main.tp.replaceSelection("<p><img src=\""+selectedFile.getParent()+"\\"+selectedFile.getName()+"\" "+"width=\""+SubImage.text.getText()+"\" "+"height=\""+SubImage.text1.getText()+"\" "+"alt=\""+SubImage.text2.getText()+"\"></p>\n");
+                        else if (selectedFile != null & SubImage.text.getText().length() > 0 & SubImage.text1.getText().length() > 0) Main.tp.replaceSelection("<p><img src=\""+selectedFile.getParent()+"\\"+selectedFile.getName()+"\" "+"width=\""+SubImage.text.getText()+"\" "+"height=\""+SubImage.text1.getText()+"\" "+"alt=\""+SubImage.text2.getText()+"\"></p>\n");
                         else JOptionPane.showMessageDialog(null, "Nejsou zadane hodnoty, ci vybrany objekt", "Chyba", JOptionPane.ERROR_MESSAGE);
                 }
                 catch (Exception ex)

@@ -54,6 +54,16 @@ public class MainTest
         pozdeji(() -> Main.frame.dispatchEvent(new WindowEvent(Main.frame, WindowEvent.WINDOW_CLOSING)));
         assertEquals("Opravdu chcete skoncit?", odpovez(JOptionPane.NO_OPTION));
         assertTrue(Main.frame.isShowing());
+
+        // A save on quit that fails says so and keeps the editor and its text.
+        naEdt(() -> Main.tp.setText("<p>neulozeno</p>"));
+        pozdeji(() -> Main.mi4.doClick());
+        assertEquals("Opravdu chcete skoncit?", odpovez(JOptionPane.YES_OPTION));
+        assertEquals("Ulozit?", odpovez(JOptionPane.YES_OPTION));
+        vyber(new File(System.getProperty("java.io.tmpdir"), "neni-slozka/a.html"));
+        assertEquals("Soubor nelze uložit.", odpovez(JOptionPane.OK_OPTION));
+        assertTrue(Main.frame.isShowing());
+        assertEquals("<p>neulozeno</p>", Main.tp.getText());
     }
 
     @Test
