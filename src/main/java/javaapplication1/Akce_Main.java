@@ -624,7 +624,7 @@ public class Akce_Main implements ActionListener,Runnable {
 			Main.tp.replaceSelection("<ul>\n<li></li>\n</ul>\n");
 
 		else if (command.equals("Celá obrazovka"))
-			Main.frame.setBounds(0, 0, (int) Main.obrazovka.width, (int) Main.obrazovka.height - 50);
+			Main.frame.setBounds(0, 0, Main.obrazovka.width, Main.obrazovka.height - 50);
 
 		else if (command.equals("<></>"))
 			Main.tp.replaceSelection("<></>\n");
@@ -679,8 +679,7 @@ public class Akce_Main implements ActionListener,Runnable {
 			}
 
 			catch (IOException e) {
-				// Message type 0 is JOptionPane.ERROR_MESSAGE.
-				JOptionPane.showMessageDialog(null, "Soubor nelze uložit.", "Chyba", 0);
+				JOptionPane.showMessageDialog(null, "Soubor nelze uložit.", "Chyba", JOptionPane.ERROR_MESSAGE);
 			}
 
 		}
@@ -715,7 +714,7 @@ public class Akce_Main implements ActionListener,Runnable {
 			}
 
 			catch (IOException e) {
-				JOptionPane.showMessageDialog(null, "Soubor nelze otevřít.", "Chyba", 0);
+				JOptionPane.showMessageDialog(null, "Soubor nelze otevřít.", "Chyba", JOptionPane.ERROR_MESSAGE);
 			}
 
 		}
@@ -736,7 +735,7 @@ public class Akce_Main implements ActionListener,Runnable {
 
 			catch (IOException e) {
 				// Chyba ukladani: the error is shown and the editor stays open with the text.
-				JOptionPane.showMessageDialog(null, "Soubor nelze uložit.", "Chyba", 0);
+				JOptionPane.showMessageDialog(null, "Soubor nelze uložit.", "Chyba", JOptionPane.ERROR_MESSAGE);
 				return;
 			}
 			// The program exits only after the file is written and closed. Cancelling the
@@ -770,8 +769,7 @@ public class Akce_Main implements ActionListener,Runnable {
 	}
 
 	public void warn(String msg) {
-		// Message type 2 is JOptionPane.WARNING_MESSAGE.
-		JOptionPane.showMessageDialog(null, "Warning: " + msg, "Warning", 2);
+		JOptionPane.showMessageDialog(null, "Warning: " + msg, "Warning", JOptionPane.WARNING_MESSAGE);
 	}
 
 	public static void img2()
