@@ -642,7 +642,7 @@ public class Akce_Main implements ActionListener,Runnable {
 			JOptionPane.showMessageDialog(null,"Pocet znaku: "+Main.tp.getText().length(),"Pocet znaku",JOptionPane.INFORMATION_MESSAGE);
 		
 		else if (command.equals("mala->VELKA pismena"))
-		{	String stemp=new String();
+		{	String stemp;
 			// Selecting everything first makes replaceSelection swap the whole document for the
 			// converted copy. toUpperCase() and toLowerCase() use the default locale.
 			Main.tp.selectAll();
@@ -651,7 +651,7 @@ public class Akce_Main implements ActionListener,Runnable {
 		}	
 		else if (command.equals("VELKA->mala pismena"))	
 		{
-			String stemp=new String();
+			String stemp;
 			Main.tp.selectAll();
 			stemp=Main.tp.getText();
 			Main.tp.replaceSelection(stemp.toLowerCase());
@@ -773,7 +773,7 @@ public class Akce_Main implements ActionListener,Runnable {
 	}
 
 	public static void img2()
-    {JDialog dialog = new JDialog();
+    {JDialog dialog;
 
      ActionListener okActionListener = new ActionListener() {
 

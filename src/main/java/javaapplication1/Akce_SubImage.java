@@ -112,9 +112,5 @@ public class Akce_SubImage implements ActionListener
     // Closing frees only this window; the editor keeps running.
     frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     frame.setVisible(true);
-
-        new Imagee();
-
-
     }
 }
