@@ -304,7 +304,7 @@ public class Akce_Main implements ActionListener,Runnable {
 		Main.but7.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
 
-				img2();
+				mapaBarev();
 
 			}
 		});
@@ -772,7 +772,7 @@ public class Akce_Main implements ActionListener,Runnable {
 		JOptionPane.showMessageDialog(null, "Warning: " + msg, "Warning", JOptionPane.WARNING_MESSAGE);
 	}
 
-	public static void img2()
+	public static void mapaBarev()
     {JDialog dialog;
 
      ActionListener okActionListener = new ActionListener() {

@@ -390,10 +390,10 @@ public class Main extends JFrame
         add(dolnipanel, BorderLayout.SOUTH); // pridanie na okno
 
 
-        BorderLayout gridLayout2 = new BorderLayout();
+        BorderLayout borderLayout = new BorderLayout();
 
         panel3 = new JPanel();
-        panel3.setLayout(gridLayout2);
+        panel3.setLayout(borderLayout);
 
 
         // Each character is followed by its hex code, so even indices hold characters and odd
